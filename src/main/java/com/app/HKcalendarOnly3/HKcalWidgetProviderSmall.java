@@ -1,0 +1,195 @@
+package com.app.HKcalendarOnly3;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import java.util.Calendar;
+
+/**
+ * Home-screen widget provider for the small layout; it shares the "widgetmonth" preference with
+ * the large provider, so both widgets page together.
+ */
+public class HKcalWidgetProviderSmall extends AppWidgetProvider implements IReportBack {
+
+	private static final String tag = "HKcalWidgetProviderSmall";
+
+	
+	@Override
+	public void onUpdate(Context context, AppWidgetManager appWidgetManager,
+			int[] appWidgetIds) {
+		Log.d(tag, "onUpdate called");
+		final int N = appWidgetIds.length;
+		Log.d(tag, "Number of widgets:" + N);
+
+		// Loop through the list of widget IDs
+		for (int i = 0; i < N; i++) {
+			int appWidgetId = appWidgetIds[i];
+
+			// Every pass redraws through the shared helper, so all instances show the same month.
+			updateAppWidget(context, appWidgetManager);
+		}
+
+	}
+
+	@Override
+	public void onDeleted(Context context, int[] appWidgetIds) {
+		Log.d(tag, "onDelete called");
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		final String action = intent.getAction();
+		if (AppWidgetManager.ACTION_APPWIDGET_DELETED.equals(action)) {
+			// Only a delete broadcast carrying a valid widget ID reaches onDeleted.
+			final int appWidgetId = intent.getExtras().getInt(
+					AppWidgetManager.EXTRA_APPWIDGET_ID,
+					AppWidgetManager.INVALID_APPWIDGET_ID);
+			if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
+				this.onDeleted(context, new int[] { appWidgetId });
+			}
+		} else {
+			// check, if our Action was called
+			super.onReceive(context, intent);
+			String intAction = intent.getAction();
+			if ("HKCALENDARWIDGET_NEXT".equals(intAction) || 
+				"HKCALENDARWIDGET_PREV".equals(intAction)) {
+				
+				boolean r = setPref(intAction, context);
+				// Redraw only when setPref moved the month; presses at a limit do nothing.
+				if (r) {
+					// update widget
+					AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+					updateAppWidget(context, appWidgetManager);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onEnabled(Context context) {
+		Log.d(tag, "onEnabled called");
+		PackageManager pk = context.getPackageManager();
+		pk.setComponentEnabledSetting(new ComponentName(
+				"com.app.HKcalendarOnly3",
+				".HKcalWidgetProviderSmall"),
+				PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+				PackageManager.DONT_KILL_APP);
+	}
+	
+	@Override
+	public void onDisabled(Context context) {
+		Log.d(tag, "onDisabled called");
+		PackageManager pk = context.getPackageManager();
+		pk.setComponentEnabledSetting(new ComponentName(
+				"com.app.HKcalendarOnly3",
+				".HKcalWidgetProviderSmall"),
+				PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+				PackageManager.DONT_KILL_APP);
+		cancelAlarm(context);
+	}
+
+    private void updateAppWidget(Context context,
+            AppWidgetManager appWidgetManager)  {
+    	
+    	ConfigureWidgetSmallActivity.updateAppWidget(context, appWidgetManager, this);
+    }
+    
+    /**
+     * Request code 1 and WidgetUpdateReceiverSmall must match the PendingIntent that set the
+     * alarm, or nothing is cancelled.
+     */
+    private void cancelAlarm(Context context) {
+		AlarmManager am = (AlarmManager) context
+				.getSystemService(Context.ALARM_SERVICE);
+
+		// intent of the update alarm
+		Intent alarmIntent = new Intent(context, WidgetUpdateReceiverSmall.class);
+
+		// create PendingIntent
+		PendingIntent sender = PendingIntent.getBroadcast(context, 1,
+				alarmIntent, PendingIntent.FLAG_ONE_SHOT);
+
+		try {
+			am.cancel(sender);
+		} catch (Exception e) {
+			Log.d(tag, "alarm cancel error");
+		}
+    }
+
+	@Override
+	public void reportBack(String tag, String msg) {
+	}
+	
+	/**
+	 * Steps the stored month one forward or back within 201501..201712 and returns false at a
+	 * limit.
+	 */
+	public boolean setPref(String act, Context context) {
+		boolean bRet = false;
+
+    	SharedPreferences myPrefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
+
+    	int yyyymm = myPrefs.getInt("widgetmonth", 0);
+    	
+    	// An unset preference (0) starts from today, e.g. 2017 and MONTH 10 give 201711.
+    	if (yyyymm == 0) {
+    		Calendar ca1 = Calendar.getInstance();
+    		int yyyy = ca1.get(Calendar.YEAR);
+    		int mm = ca1.get(Calendar.MONTH) + 1;
+    		yyyymm = yyyy * 100 + mm;
+    	}
+
+		int yyyy = yyyymm / 100;
+		int mm = yyyymm % 100;
+
+		if (act.equals("HKCALENDARWIDGET_NEXT")) {
+
+			if (yyyymm >= 201712) {
+				return bRet;
+			}
+
+			// December rolls to January of the next year: 201612 becomes 201701.
+			if (mm == 12) {
+				yyyy++;
+				mm = 1;
+				yyyymm = yyyy * 100 + mm;
+			}
+			else {
+				yyyymm++;
+			}
+		}
+		else if (act.equals("HKCALENDARWIDGET_PREV")){
+			if (yyyymm <= 201501) {
+				return bRet;
+			}
+
+			// January rolls back to December: 201701 becomes 201612.
+			if (mm == 1) {
+				yyyy--;
+				mm = 12;
+				yyyymm = yyyy * 100 + mm;
+			}
+			else {
+				yyyymm--;
+			}
+		}
+		
+		SharedPreferences.Editor editor = myPrefs.edit();
+		editor.putInt("widgetaction", 1);
+    	editor.putInt("widgetmonth", yyyymm);
+    	// Synchronous write, so the redraw after return sees the new month.
+    	editor.commit();
+    	
+		bRet =  true;
+    	
+    	return bRet;
+	}
+}
