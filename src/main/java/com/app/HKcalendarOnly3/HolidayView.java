@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.AdapterView;
@@ -93,6 +95,25 @@ public class HolidayView extends Activity {
 		// screen.
 		super.onBackPressed();
 		HolidayView.this.finish();
+	}
+
+	/**
+	 * Item ids are the menu codes that HalloweenDialog.show takes.
+	 */
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		menu.add(Menu.NONE, 5, Menu.NONE, "GIF Birthday Frame");
+		menu.add(Menu.NONE, 10, Menu.NONE, "Photo GIF Sticker");
+		menu.add(Menu.NONE, 15, Menu.NONE, "Festival Card");
+		menu.add(Menu.NONE, 20, Menu.NONE, "Happy Birthday Card");
+		menu.add(Menu.NONE, 25, Menu.NONE, "Good Morning Card with GIF");
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		HalloweenDialog.show(this, item.getItemId());
+		return true;
 	}
 
 	public void getView() {

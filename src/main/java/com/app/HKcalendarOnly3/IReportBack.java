@@ -1,0 +1,5 @@
+package com.app.HKcalendarOnly3;
+
+public interface IReportBack {
+	void reportBack(String tag, String msg);
+}

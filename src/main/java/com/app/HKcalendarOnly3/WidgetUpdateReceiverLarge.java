@@ -1,0 +1,19 @@
+package com.app.HKcalendarOnly3;
+
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Fires at the update alarm that ConfigureWidgetLargeActivity sets and redraws the widget, which
+ * sets the next alarm.
+ */
+public class WidgetUpdateReceiverLarge extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		ConfigureWidgetLargeActivity.updateAppWidget(context, AppWidgetManager.getInstance(context),
+				new HKcalWidgetProviderLarge());
+	}
+}
