@@ -82,7 +82,7 @@ public class HKcalWidgetProviderLarge extends AppWidgetProvider implements IRepo
 		PackageManager pk = context.getPackageManager();
 		pk.setComponentEnabledSetting(new ComponentName(
 				"com.app.HKcalendarOnly3",
-				".HKcalWidgetProviderLarge"),
+				"com.app.HKcalendarOnly3.WidgetUpdateReceiverLarge"),
 				PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
 				PackageManager.DONT_KILL_APP);
 	}
@@ -93,7 +93,7 @@ public class HKcalWidgetProviderLarge extends AppWidgetProvider implements IRepo
 		PackageManager pk = context.getPackageManager();
 		pk.setComponentEnabledSetting(new ComponentName(
 				"com.app.HKcalendarOnly3",
-				".HKcalWidgetProviderLarge"),
+				"com.app.HKcalendarOnly3.WidgetUpdateReceiverLarge"),
 				PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
 				PackageManager.DONT_KILL_APP);
 		cancelAlarm(context);

@@ -79,7 +79,7 @@ public class HKcalWidgetProviderSmall extends AppWidgetProvider implements IRepo
 		PackageManager pk = context.getPackageManager();
 		pk.setComponentEnabledSetting(new ComponentName(
 				"com.app.HKcalendarOnly3",
-				".HKcalWidgetProviderSmall"),
+				"com.app.HKcalendarOnly3.WidgetUpdateReceiverSmall"),
 				PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
 				PackageManager.DONT_KILL_APP);
 	}
@@ -90,7 +90,7 @@ public class HKcalWidgetProviderSmall extends AppWidgetProvider implements IRepo
 		PackageManager pk = context.getPackageManager();
 		pk.setComponentEnabledSetting(new ComponentName(
 				"com.app.HKcalendarOnly3",
-				".HKcalWidgetProviderSmall"),
+				"com.app.HKcalendarOnly3.WidgetUpdateReceiverSmall"),
 				PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
 				PackageManager.DONT_KILL_APP);
 		cancelAlarm(context);

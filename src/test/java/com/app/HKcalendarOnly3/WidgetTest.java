@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -134,5 +136,12 @@ public class WidgetTest {
 
 		widgets.getAppWidgetProviderFor(id).onDisabled(context);
 		assertNull(alarms.peekNextScheduledAlarm());
+		PackageManager pm = context.getPackageManager();
+		ComponentName receiver = new ComponentName(context, WidgetUpdateReceiverSmall.class);
+		assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(receiver));
+		assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT,
+				pm.getComponentEnabledSetting(new ComponentName(context, HKcalWidgetProviderSmall.class)));
+		widgets.getAppWidgetProviderFor(id).onEnabled(context);
+		assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(receiver));
 	}
 }
