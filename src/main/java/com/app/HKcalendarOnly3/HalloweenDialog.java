@@ -31,7 +31,7 @@ public class HalloweenDialog {
 		LayoutInflater li = LayoutInflater.from(ctx);
 		View view = li.inflate(R.layout.halloween, null);
 
-		ImageView imgPicture = (ImageView) view.findViewById(R.id.imgPicture);
+		ImageView imgPicture = view.findViewById(R.id.imgPicture);
 
 		// Only menu codes 5, 10, 15, 20 and 25 show a dialog; any other value returns before
 		// anything is built.

@@ -118,8 +118,8 @@ public class HolidayView extends Activity {
 
 	public void getView() {
 
-	    spinnerRegion = (Spinner) findViewById(R.id.spinnerRegion);
-	    eventArea = (LinearLayout) findViewById(R.id.eventArea);
+	    spinnerRegion = findViewById(R.id.spinnerRegion);
+	    eventArea = findViewById(R.id.eventArea);
 	}
 	    
 	/**
