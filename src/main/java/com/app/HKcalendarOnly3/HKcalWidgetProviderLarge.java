@@ -31,8 +31,6 @@ public class HKcalWidgetProviderLarge extends AppWidgetProvider implements IRepo
 
 		// Loop through the list of widget IDs
 		for (int i = 0; i < N; i++) {
-			int appWidgetId = appWidgetIds[i];
-
 			// The ID is not passed on; every pass redraws through the shared update helper, so
 			// several instances all show the same month.
 			updateAppWidget(context, appWidgetManager);
@@ -60,14 +58,12 @@ public class HKcalWidgetProviderLarge extends AppWidgetProvider implements IRepo
 		} else {
 			// check, if our Action was called
 			super.onReceive(context, intent);
-			String intAction = intent.getAction();
-			if ("HKCALENDARWIDGET_NEXT".equals(intAction) || 
-				"HKCALENDARWIDGET_PREV".equals(intAction)) {
+			if ("HKCALENDARWIDGET_NEXT".equals(action) || 
+				"HKCALENDARWIDGET_PREV".equals(action)) {
 
-				boolean r = setPref(intAction, context);
 				// Redraw only when the month actually changed, so presses beyond the paging limits
 				// leave the widget untouched.
-				if (r) {
+				if (setPref(action, context)) {
 					// update widget
 					AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 					updateAppWidget(context, appWidgetManager);
@@ -135,8 +131,6 @@ public class HKcalWidgetProviderLarge extends AppWidgetProvider implements IRepo
 	 * Steps the stored month one forward or back and returns false when a limit blocks the move.
 	 */
 	public boolean setPref(String act, Context context) {
-		boolean bRet = false;
-
     	SharedPreferences myPrefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
 
     	int yyyymm = myPrefs.getInt("widgetmonth", 0);
@@ -157,7 +151,7 @@ public class HKcalWidgetProviderLarge extends AppWidgetProvider implements IRepo
 
 			// Paging forward stops at 201712 and back at 201501; at a limit nothing is written.
 			if (yyyymm >= 201712) {
-				return bRet;
+				return false;
 			}
 
 			// December rolls into January of the next year, e.g. 201612 becomes 201701; other
@@ -173,7 +167,7 @@ public class HKcalWidgetProviderLarge extends AppWidgetProvider implements IRepo
 		}
 		else if (act.equals("HKCALENDARWIDGET_PREV")){
 			if (yyyymm <= 201501) {
-				return bRet;
+				return false;
 			}
 
 			// January rolls back to December of the previous year, e.g. 201701 becomes 201612.
@@ -194,8 +188,6 @@ public class HKcalWidgetProviderLarge extends AppWidgetProvider implements IRepo
     	// commit() writes synchronously, so the redraw that follows reads the new month.
     	editor.commit();
     	
-		bRet =  true;
-    	
-    	return bRet;
+    	return true;
 	}
 }

@@ -31,8 +31,6 @@ public class HKcalWidgetProviderSmall extends AppWidgetProvider implements IRepo
 
 		// Loop through the list of widget IDs
 		for (int i = 0; i < N; i++) {
-			int appWidgetId = appWidgetIds[i];
-
 			// Every pass redraws through the shared helper, so all instances show the same month.
 			updateAppWidget(context, appWidgetManager);
 		}
@@ -58,13 +56,11 @@ public class HKcalWidgetProviderSmall extends AppWidgetProvider implements IRepo
 		} else {
 			// check, if our Action was called
 			super.onReceive(context, intent);
-			String intAction = intent.getAction();
-			if ("HKCALENDARWIDGET_NEXT".equals(intAction) || 
-				"HKCALENDARWIDGET_PREV".equals(intAction)) {
+			if ("HKCALENDARWIDGET_NEXT".equals(action) || 
+				"HKCALENDARWIDGET_PREV".equals(action)) {
 				
-				boolean r = setPref(intAction, context);
 				// Redraw only when setPref moved the month; presses at a limit do nothing.
-				if (r) {
+				if (setPref(action, context)) {
 					// update widget
 					AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 					updateAppWidget(context, appWidgetManager);
@@ -133,8 +129,6 @@ public class HKcalWidgetProviderSmall extends AppWidgetProvider implements IRepo
 	 * limit.
 	 */
 	public boolean setPref(String act, Context context) {
-		boolean bRet = false;
-
     	SharedPreferences myPrefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
 
     	int yyyymm = myPrefs.getInt("widgetmonth", 0);
@@ -153,7 +147,7 @@ public class HKcalWidgetProviderSmall extends AppWidgetProvider implements IRepo
 		if (act.equals("HKCALENDARWIDGET_NEXT")) {
 
 			if (yyyymm >= 201712) {
-				return bRet;
+				return false;
 			}
 
 			// December rolls to January of the next year: 201612 becomes 201701.
@@ -168,7 +162,7 @@ public class HKcalWidgetProviderSmall extends AppWidgetProvider implements IRepo
 		}
 		else if (act.equals("HKCALENDARWIDGET_PREV")){
 			if (yyyymm <= 201501) {
-				return bRet;
+				return false;
 			}
 
 			// January rolls back to December: 201701 becomes 201612.
@@ -188,8 +182,6 @@ public class HKcalWidgetProviderSmall extends AppWidgetProvider implements IRepo
     	// Synchronous write, so the redraw after return sees the new month.
     	editor.commit();
     	
-		bRet =  true;
-    	
-    	return bRet;
+    	return true;
 	}
 }

@@ -247,9 +247,7 @@ public class HolidayView extends Activity {
 	    
 	    public void createSpinnerRegion() {
 	    	
-	    	int regionArray = R.array.holiday_list;
-	    	
-	    	ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, regionArray, android.R.layout.simple_spinner_item);
+	    	ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.holiday_list, android.R.layout.simple_spinner_item);
 	      
 	      adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
