@@ -17,7 +17,7 @@ public class HalloweenDialog {
 
 	private static final String TAG = "HalloweenDialog";
 
-	public static android.app.AlertDialog ad;
+	public static AlertDialog ad;
 	public static Context m_ctx;
 
 	public static void show(Context ctx, int menu) {
@@ -72,7 +72,7 @@ public class HalloweenDialog {
 		imgPicture.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Log.v(TAG, "download app");
-				Intent intent = new Intent("android.intent.action.VIEW");
+				Intent intent = new Intent(Intent.ACTION_VIEW);
 				// Reads Global.link when tapped, not when built, so a later show() call changes
 				// where an earlier image leads.
 				intent.setData(Uri.parse(Global.link));
